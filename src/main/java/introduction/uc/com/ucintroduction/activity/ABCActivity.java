@@ -96,10 +96,9 @@ public class ABCActivity extends Activity implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        String label = Constant.BANNER_CLICK;
         // Uses the same event label as the banner on MainActivity, so both banners count under one
         // event.
-        MobclickAgent.onEvent(this, label);
+        MobclickAgent.onEvent(this, Constant.BANNER_CLICK);
         AppUtils.launchAppDetail(this);
     }
 

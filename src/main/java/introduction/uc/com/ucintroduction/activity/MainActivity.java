@@ -92,8 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.banner_image:
                 // The label is identical to the one ABCActivity sends, so banner clicks from both
                 // screens add up under one event.
-                String label = Constant.BANNER_CLICK;
-                MobclickAgent.onEvent(this, label);
+                MobclickAgent.onEvent(this, Constant.BANNER_CLICK);
                 AppUtils.launchAppDetail(this);
                 break;
             // Other ids never reach here, because only the views above are registered.
