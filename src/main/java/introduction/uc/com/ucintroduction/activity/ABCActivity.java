@@ -84,9 +84,9 @@ public class ABCActivity extends Activity implements View.OnClickListener {
      * Builds the launch intent for one section. Pass one of the Constant section keys, or the page
      * keeps its layout defaults.
      */
-    public static Intent getIntent ( Context context ,String str ) {
+    public static Intent getIntent(Context context, String key) {
         Intent intent = new Intent(context, ABCActivity.class);
-        intent.putExtra(Constant.CONTENT_INTRODUCTION_STRING, str);
+        intent.putExtra(Constant.CONTENT_INTRODUCTION_STRING, key);
         return intent;
     }
 
