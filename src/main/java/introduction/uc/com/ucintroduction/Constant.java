@@ -1,7 +1,7 @@
 package introduction.uc.com.ucintroduction;
 
 /**
- * Section keys passed to ABCActivity; each value is also shown there as the title.
+ * Section keys passed to IntroductionActivity; each value is also shown there as the title.
  */
 public class Constant {
 

@@ -73,25 +73,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fast_download_text:
-                // Each button sends its Constant key, which ABCActivity uses to pick both the
-                // title and the content text.
-                startActivity(ABCActivity.getIntent(this,Constant.FAST_DOWNLOAD));
+                // Each button sends its Constant key, which IntroductionActivity uses to pick both
+                // the title and the content text.
+                startActivity(IntroductionActivity.getIntent(this,Constant.FAST_DOWNLOAD));
                 break;
             case R.id.save_data_text:
-                startActivity(ABCActivity.getIntent(this,Constant.SAVE_DATA));
+                startActivity(IntroductionActivity.getIntent(this,Constant.SAVE_DATA));
                 break;
             case R.id.ad_block_text:
-                startActivity(ABCActivity.getIntent(this,Constant.AD_BLOCK));
+                startActivity(IntroductionActivity.getIntent(this,Constant.AD_BLOCK));
                 break;
             case R.id.facebook_mode_text:
-                startActivity(ABCActivity.getIntent(this,Constant.FACEBOOK_MODE));
+                startActivity(IntroductionActivity.getIntent(this,Constant.FACEBOOK_MODE));
                 break;
             case R.id.incognito_text:
-                startActivity(ABCActivity.getIntent(this,Constant.INCOGNITO_MODE));
+                startActivity(IntroductionActivity.getIntent(this,Constant.INCOGNITO_MODE));
                 break;
             case R.id.banner_image:
-                // The label is identical to the one ABCActivity sends, so banner clicks from both
-                // screens add up under one event.
+                // The label is identical to the one IntroductionActivity sends, so banner clicks
+                // from both screens add up under one event.
                 MobclickAgent.onEvent(this, Constant.BANNER_CLICK);
                 AppUtils.launchAppDetail(this);
                 break;

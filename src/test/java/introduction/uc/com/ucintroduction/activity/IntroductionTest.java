@@ -38,8 +38,8 @@ public class IntroductionTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static ABCActivity open(Intent intent) {
-        return Robolectric.buildActivity(ABCActivity.class, intent).setup().get();
+    private static IntroductionActivity open(Intent intent) {
+        return Robolectric.buildActivity(IntroductionActivity.class, intent).setup().get();
     }
 
     private static String text(Activity activity, int id) {
@@ -51,7 +51,7 @@ public class IntroductionTest {
         MainActivity main = launch();
         for (int i = 0; i < BUTTONS.length; i++) {
             main.findViewById(BUTTONS[i]).performClick();
-            ABCActivity page = open(shadowOf(main).getNextStartedActivity());
+            IntroductionActivity page = open(shadowOf(main).getNextStartedActivity());
             assertEquals(KEYS[i], text(page, R.id.introduction_title));
             assertEquals(page.getString(CONTENTS[i]), text(page, R.id.introduction_content));
         }
@@ -60,9 +60,9 @@ public class IntroductionTest {
     @Test
     public void unknownOrMissingKeyKeepsLayoutDefaults() {
         MainActivity main = launch();
-        for (Intent intent : new Intent[]{ABCActivity.getIntent(main, "Part9"),
-                new Intent(main, ABCActivity.class)}) {
-            ABCActivity page = open(intent);
+        for (Intent intent : new Intent[]{IntroductionActivity.getIntent(main, "Part9"),
+                new Intent(main, IntroductionActivity.class)}) {
+            IntroductionActivity page = open(intent);
             assertEquals(page.getString(R.string.introduction_title), text(page, R.id.introduction_title));
             assertEquals(page.getString(R.string.introduction_content), text(page, R.id.introduction_content));
         }
@@ -71,7 +71,7 @@ public class IntroductionTest {
     @Test
     public void bannersOpenTheStorePage() {
         MainActivity main = launch();
-        ABCActivity page = open(ABCActivity.getIntent(main, Constant.SAVE_DATA));
+        IntroductionActivity page = open(IntroductionActivity.getIntent(main, Constant.SAVE_DATA));
         for (Activity activity : new Activity[]{main, page}) {
             activity.findViewById(R.id.banner_image).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();

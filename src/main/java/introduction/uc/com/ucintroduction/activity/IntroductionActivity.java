@@ -18,7 +18,7 @@ import introduction.uc.com.ucintroduction.util.AppUtils;
 /**
  *  介绍页
  */
-public class ABCActivity extends Activity implements View.OnClickListener {
+public class IntroductionActivity extends Activity implements View.OnClickListener {
 
     private TextView mContentText;
 
@@ -85,7 +85,7 @@ public class ABCActivity extends Activity implements View.OnClickListener {
      * keeps its layout defaults.
      */
     public static Intent getIntent(Context context, String key) {
-        Intent intent = new Intent(context, ABCActivity.class);
+        Intent intent = new Intent(context, IntroductionActivity.class);
         intent.putExtra(Constant.CONTENT_INTRODUCTION_STRING, key);
         return intent;
     }
